@@ -1,0 +1,49 @@
+package com.zenlanor.cma.clauncher.a;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenlanor.cma.clauncher.c.EventLogger;
+
+import theme.natural.earth.seek.space.interstellar.planet.landscape.wallpaper.R;
+
+public final class ExitDialog {
+  
+  public static void showExitDialog(Context context) {
+    AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+    View dialogView = View.inflate(context, R.layout.exit_dialog, null);
+    
+    int screenWidth = DisplayUtil.getScreenWidth(context);
+    
+    ImageView ivBackground = (ImageView) dialogView.findViewById(R.id.iv_background);
+    TextView btQuit = (TextView) dialogView.findViewById(R.id.bt_quit);
+    TextView btGetMoreTheme = (TextView) dialogView.findViewById(R.id.bt_get_more_theme);
+    
+    // The background fills half the dialog's height. On a 1080-pixel-wide screen this gives (int)
+    // 1047.6 = 1047, then 1047 / 2 = 523 by integer division.
+    ivBackground.getLayoutParams().height = (int) (0.97f * screenWidth) / 2;
+    btQuit.setOnClickListener(new QuitClickListener(alertDialog, context));
+    btGetMoreTheme.setOnClickListener(new MoreThemeClickListener(alertDialog, context));
+    
+    Window dialogWindow = alertDialog.getWindow();
+    WindowManager.LayoutParams params = dialogWindow.getAttributes();
+    params.gravity = Gravity.CENTER;
+    // The window is a square, 97% of the screen width on each side.
+    params.width = (int) (0.97f * screenWidth);
+    params.height = (int) (0.97f * screenWidth);
+    
+    dialogWindow.setAttributes(params);
+    alertDialog.show();
+    // The content view goes in after show(), because the dialog builds its own layout on first
+    // show and would replace a view set earlier.
+    alertDialog.setContentView(dialogView);
+    
+    EventLogger.logEvent("more_dialog_new", "show", context.getPackageName());
+  }
+}
