@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.a;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -31,6 +34,7 @@ public final class ExitDialog {
     btQuit.setOnClickListener(new QuitClickListener(alertDialog, context));
     btGetMoreTheme.setOnClickListener(new MoreThemeClickListener(alertDialog, context));
     
+    alertDialog.show();
     Window dialogWindow = alertDialog.getWindow();
     WindowManager.LayoutParams params = dialogWindow.getAttributes();
     params.gravity = Gravity.CENTER;
@@ -39,11 +43,42 @@ public final class ExitDialog {
     params.height = (int) (0.97f * screenWidth);
     
     dialogWindow.setAttributes(params);
-    alertDialog.show();
     // The content view goes in after show(), because the dialog builds its own layout on first
     // show and would replace a view set earlier.
     alertDialog.setContentView(dialogView);
     
     EventLogger.logEvent("more_dialog_new", "show", context.getPackageName());
+  }
+  
+  private static final class QuitClickListener implements View.OnClickListener {
+    private final AlertDialog alertDialog;
+    private final Context context;
+    
+    QuitClickListener(AlertDialog alertDialog, Context context) {
+      this.alertDialog = alertDialog;
+      this.context = context;
+    }
+    
+    @Override
+    public void onClick(View view) {
+      alertDialog.dismiss();
+      ((Activity) context).finish();
+    }
+  }
+  
+  private static final class MoreThemeClickListener implements View.OnClickListener {
+    private final AlertDialog alertDialog;
+    private final Context context;
+    
+    MoreThemeClickListener(AlertDialog alertDialog, Context context) {
+      this.alertDialog = alertDialog;
+      this.context = context;
+    }
+    
+    @Override
+    public void onClick(View view) {
+      alertDialog.dismiss();
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+    }
   }
 }
