@@ -24,9 +24,9 @@ public final class ExitDialog {
     
     int screenWidth = DisplayUtil.getScreenWidth(context);
     
-    ImageView ivBackground = (ImageView) dialogView.findViewById(R.id.iv_background);
-    TextView btQuit = (TextView) dialogView.findViewById(R.id.bt_quit);
-    TextView btGetMoreTheme = (TextView) dialogView.findViewById(R.id.bt_get_more_theme);
+    ImageView ivBackground = dialogView.findViewById(R.id.iv_background);
+    TextView btQuit = dialogView.findViewById(R.id.bt_quit);
+    TextView btGetMoreTheme = dialogView.findViewById(R.id.bt_get_more_theme);
     
     // The background fills half the dialog's height. On a 1080-pixel-wide screen this gives (int)
     // 1047.6 = 1047, then 1047 / 2 = 523 by integer division.
